@@ -1,0 +1,8 @@
+package com.prinero.xiaofang.phone.event;
+
+/**
+ * 取消登录事件
+ */
+
+public class CancelLoginEvent {
+}

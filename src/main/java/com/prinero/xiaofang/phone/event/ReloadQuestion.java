@@ -1,0 +1,8 @@
+package com.prinero.xiaofang.phone.event;
+
+/*
+* 更新食事让数量
+*
+* */
+public class ReloadQuestion  {
+}

@@ -134,6 +134,7 @@ public class HomeFragment extends BaseFragment implements  HomeView{
     public void initView() {
         mEmptyLayout = new EmptyViewLayout(getActivity(), qa_scroll);
         mEmptyLayout.setEmptyButtonClickListener(mEmptyClickListener);
+        mEmptyLayout.setErrorButtonClickListener(mErrorClickListener);
         // A new presenter is created and attached on each view creation.
         mPersenter = new HomePersenter();
         mPersenter.attachView(this);

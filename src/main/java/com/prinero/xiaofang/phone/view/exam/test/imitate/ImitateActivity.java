@@ -68,6 +68,7 @@ public class ImitateActivity extends BaseFragmentActivity implements ImitateView
         exam_action_imitate_tv.setOnClickListener(this);
 
         mEmptyLayout = new EmptyViewLayout(this, mListView);
+        mEmptyLayout.setErrorButtonClickListener(mErrorClickListener);
         mListView.setPullLoadEnable(true);
         mListView.setXListViewListener(this);
         mPersenter = new ImitatePersenter();

@@ -67,6 +67,7 @@ public class MyFaltActivity extends BaseFragmentActivity implements MyFaltView, 
         top_title_text.setText("我的错题");
 
         mEmptyLayout = new EmptyViewLayout(this, mListView);
+        mEmptyLayout.setErrorButtonClickListener(mErrorClickListener);
         mListView.setPullLoadEnable(true);
         mListView.setXListViewListener(this);
         mPersenter = new MyFaltPersenter();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.miroren.core.db.DBExecutor;
 import com.miroren.core.db.sql.Sql;
 import com.miroren.core.db.sql.SqlFactory;
-import com.miroren.model.bean.course.CourseWare;
+import com.miroren.model.bean.play.CourseWare;
 
 public class CourseDB {
 

@@ -36,16 +36,16 @@ public class OldDayTestSubjectDao extends BaseDao{
 	}
 	
 	/**
-	 * The context argument is unused, and the lookup always uses userid 0. Entries are separated
+	 * Reads the common row of the old user, whose id SharedPrefHelper's getUserIdOld returns (a
+	 * failing read of that id gives the empty list). Entries are separated
 	 * by ':' and each has seven '_' fields, all integers except the third. For example
 	 * "1_2_name_3_4_5_6" gives OldSubject(1, 2, "name", 3, 4, 5, 6). A malformed entry throws and
 	 * keeps only the subjects parsed before it.
 	 */
 	public List<OldSubject> getSubjects(Context context){
 		List<OldSubject> subjects = new ArrayList<OldSubject>();
-		int userid = 0;
 		try{
-			String str = findSubjects(userid);
+			String str = findSubjects(SharedPrefHelper.getInstance(context).getUserIdOld());
 			if( str != null && !str.equals("")){
 				String[] SujectStrings = str.split(":");
 				for(String sujectStr:SujectStrings){

@@ -104,6 +104,9 @@ public class SharedPrefHelper
 	private static final String MINI_SCREEN = "MINI_screen";
 
 
+	private static final String PAPER_CACHE = "paper_cache";
+	private static final String ANSWER_CACHE = "answer_cache";
+
 	private static final String CUR_YEAR = "curYear";
 	private static final String YEAR_LIST = "yearList";
 
@@ -918,9 +921,8 @@ public class SharedPrefHelper
 	 */
 	public void setPaperCache(String subjectId,String json)
 	{
-		// Same key formula as setAnswerCache, so for one subjectId and user both methods read and
-		// write the same entry.
-		sharedPreferences.edit().putString(subjectId + getUserId(), json).commit();
+		// Keyed apart from the answer cache, so storing a subject's answers keeps its paper.
+		sharedPreferences.edit().putString(PAPER_CACHE + subjectId + getUserId(), json).commit();
 	}
 
 	/**
@@ -930,7 +932,7 @@ public class SharedPrefHelper
 	 */
 	public String getPaperCache(String subjectId)
 	{
-		return sharedPreferences.getString(subjectId + getUserId(), "");
+		return sharedPreferences.getString(PAPER_CACHE + subjectId + getUserId(), "");
 	}
 
 	/**
@@ -1015,9 +1017,8 @@ public class SharedPrefHelper
 	 */
 	public void setAnswerCache(String subjectId,String json)
 	{
-		// Shares its key with setPaperCache for the same subjectId and user; a write here replaces
-		// that cache too.
-		sharedPreferences.edit().putString(subjectId + getUserId(), json).commit();
+		// Keyed apart from the paper cache, so a write here leaves that cache alone.
+		sharedPreferences.edit().putString(ANSWER_CACHE + subjectId + getUserId(), json).commit();
 	}
 
 	/**
@@ -1027,7 +1028,7 @@ public class SharedPrefHelper
 	 */
 	public String getAnswerCache(String subjectId)
 	{
-		return sharedPreferences.getString(subjectId + getUserId(), "");
+		return sharedPreferences.getString(ANSWER_CACHE + subjectId + getUserId(), "");
 	}
 	/**
 	 * 未登录状态下，记录其它账号是否成功登录过

@@ -95,8 +95,8 @@ public class AlbumController {
 			albums.add(aModel);
 			do {
 				int size = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
-				// Unlike getCurrent, a file of exactly 10240 bytes is counted here.
-				if( size < 10 * 1024){
+				// Like getCurrent, a file of 10240 bytes or less is skipped.
+				if( size <= 10 * 1024){
 					continue;
 				} else {
 					

@@ -1,5 +1,6 @@
 package com.miroren.model.bean.play;
 
+import com.miroren.core.db.annotations.Id;
 import com.miroren.model.bean.course.CoursePlay;
 import com.miroren.model.bean.course.CourseQuestion;
 
@@ -11,6 +12,8 @@ import java.util.List;
  * 
  */
 public class CourseWare implements Serializable {
+	@Id
+	private int id;//数据库id
 	private String userId;//用户Id
 	private String courseId;//课程id
 	private String videoID;//视频Id
@@ -321,6 +324,12 @@ public class CourseWare implements Serializable {
 	}
 	public void setVideoLen(String videoLen) {
 		this.videoLen = videoLen;
+	}
+	public int getId() {
+		return id;
+	}
+	public void setId(int id) {
+		this.id = id;
 	}
 	// falls back to subjectId when the value is null
 	private String changNull(String value){

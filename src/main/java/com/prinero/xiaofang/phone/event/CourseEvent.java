@@ -1,6 +1,6 @@
 package com.prinero.xiaofang.phone.event;
 
-import com.miroren.model.bean.course.CourseWare;
+import com.miroren.model.bean.play.CourseWare;
 
 /**
  * 构建课件个类

@@ -1,0 +1,44 @@
+package com.prinero.xiaofang.phone.view.exam.activity.myexam;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinero.xiaofang.phone.R;
+import com.prinero.xiaofang.phone.app.BaseFragmentActivity;
+
+/**
+ * The mock exam, opened with ruleId and accountId. The exam runner is not part of this build: the
+ * screen shows its title bar and goes back.
+ */
+public class ExamMineActivity extends BaseFragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exam);
+        initView();
+        initData();
+    }
+
+    @Override
+    public void initView() {
+        ImageView back = (ImageView) findViewById(R.id.top_title_left);
+        back.setImageResource(R.drawable.back);
+        back.setVisibility(View.VISIBLE);
+        back.setOnClickListener(this);
+        ((TextView) findViewById(R.id.top_title_text)).setText(R.string.exam_mine_title);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.top_title_left) {
+            finish();
+        }
+    }
+}

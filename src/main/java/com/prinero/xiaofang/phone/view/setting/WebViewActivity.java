@@ -1,0 +1,62 @@
+package com.prinero.xiaofang.phone.view.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.miroren.model.common.Constants;
+import com.prinero.xiaofang.phone.R;
+import com.prinero.xiaofang.phone.app.BaseFragmentActivity;
+
+/**
+ * Shows a web page: the title in the title bar, the URL in a WebView.
+ */
+public class WebViewActivity extends BaseFragmentActivity {
+
+    private WebView mWebView;
+
+    public static void startActivity(Context context, String title, String url, String from) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra(Constants.APP_WEBVIEW_TITLE, title);
+        intent.putExtra(Constants.APP_WEBVIEW_URL, url);
+        intent.putExtra(Constants.APP_WEBVIEW_FROM, from);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        initView();
+        initData();
+    }
+
+    @Override
+    public void initView() {
+        ImageView back = (ImageView) findViewById(R.id.top_title_left);
+        back.setImageResource(R.drawable.back);
+        back.setVisibility(View.VISIBLE);
+        back.setOnClickListener(this);
+        ((TextView) findViewById(R.id.top_title_text)).setText(getIntent().getStringExtra(Constants.APP_WEBVIEW_TITLE));
+        mWebView = (WebView) findViewById(R.id.webview);
+        // Links open in this screen rather than in a browser.
+        mWebView.setWebViewClient(new WebViewClient());
+    }
+
+    @Override
+    public void initData() {
+        mWebView.loadUrl(getIntent().getStringExtra(Constants.APP_WEBVIEW_URL));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.top_title_left) {
+            finish();
+        }
+    }
+}

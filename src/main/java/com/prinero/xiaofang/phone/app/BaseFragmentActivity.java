@@ -5,6 +5,10 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinero.xiaofang.phone.R;
 
 /**
  * Base of the screens: the application context and one progress dialog.
@@ -23,6 +27,22 @@ public abstract class BaseFragmentActivity extends Activity implements View.OnCl
     public abstract void initView();
 
     public abstract void initData();
+
+    /** Shows the shared title bar's back image, which closes the screen, and the title. */
+    protected void initTitleBar(CharSequence title) {
+        ImageView back = (ImageView) findViewById(R.id.top_title_left);
+        back.setImageResource(R.drawable.back);
+        back.setVisibility(View.VISIBLE);
+        back.setOnClickListener(this);
+        ((TextView) findViewById(R.id.top_title_text)).setText(title);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.top_title_left) {
+            finish();
+        }
+    }
 
     public void showProgressDialog(Context context) {
         if (progressDialog == null) {

@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.miroren.model.bean.exam.ExamCourseBean;
@@ -26,8 +24,6 @@ import java.util.List;
  */
 public class CourseActivity extends BaseFragmentActivity implements SelectClassView {
 
-    private ImageView top_title_left;
-    private TextView top_title_text;
     private ListView course_list;
     private List<ExamCourseBean> mList = new ArrayList<ExamCourseBean>();
     SelectClassPersenter mPersenter;
@@ -44,13 +40,8 @@ public class CourseActivity extends BaseFragmentActivity implements SelectClassV
 
     @Override
     public void initView() {
-        top_title_left = (ImageView) findViewById(R.id.top_title_left);
-        top_title_text = (TextView) findViewById(R.id.top_title_text);
         course_list = (ListView) findViewById(R.id.course_list);
-        top_title_left.setImageResource(R.drawable.back);
-        top_title_left.setVisibility(View.VISIBLE);
-        top_title_left.setOnClickListener(this);
-        top_title_text.setText(R.string.course_select_title);
+        initTitleBar(getString(R.string.course_select_title));
         course_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -63,13 +54,6 @@ public class CourseActivity extends BaseFragmentActivity implements SelectClassV
     @Override
     public void initData() {
         mPersenter.getData();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.top_title_left) {
-            finish();
-        }
     }
 
     @Override

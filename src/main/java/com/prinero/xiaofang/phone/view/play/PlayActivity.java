@@ -2,9 +2,6 @@ package com.prinero.xiaofang.phone.view.play;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinero.xiaofang.phone.R;
 import com.prinero.xiaofang.phone.app.BaseFragmentActivity;
@@ -18,18 +15,14 @@ public class PlayActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_play);
+        setContentView(R.layout.activity_exam);
         initView();
         initData();
     }
 
     @Override
     public void initView() {
-        ImageView back = (ImageView) findViewById(R.id.top_title_left);
-        back.setImageResource(R.drawable.back);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.top_title_text)).setText("课程播放");
+        initTitleBar("课程播放");
     }
 
     @Override
@@ -41,12 +34,5 @@ public class PlayActivity extends BaseFragmentActivity {
      */
     public boolean isPortrait() {
         return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.top_title_left) {
-            finish();
-        }
     }
 }

@@ -3,11 +3,8 @@ package com.prinero.xiaofang.phone.view.setting;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.miroren.model.common.Constants;
 import com.prinero.xiaofang.phone.R;
@@ -38,11 +35,7 @@ public class WebViewActivity extends BaseFragmentActivity {
 
     @Override
     public void initView() {
-        ImageView back = (ImageView) findViewById(R.id.top_title_left);
-        back.setImageResource(R.drawable.back);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.top_title_text)).setText(getIntent().getStringExtra(Constants.APP_WEBVIEW_TITLE));
+        initTitleBar(getIntent().getStringExtra(Constants.APP_WEBVIEW_TITLE));
         mWebView = (WebView) findViewById(R.id.webview);
         // Links open in this screen rather than in a browser.
         mWebView.setWebViewClient(new WebViewClient());
@@ -51,12 +44,5 @@ public class WebViewActivity extends BaseFragmentActivity {
     @Override
     public void initData() {
         mWebView.loadUrl(getIntent().getStringExtra(Constants.APP_WEBVIEW_URL));
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.top_title_left) {
-            finish();
-        }
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
@@ -45,11 +43,7 @@ public class LoginNewActivity extends BaseFragmentActivity {
 
     @Override
     public void initView() {
-        ImageView back = (ImageView) findViewById(R.id.top_title_left);
-        back.setImageResource(R.drawable.back);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.top_title_text)).setText(R.string.login_title);
+        initTitleBar(getString(R.string.login_title));
         login_username_et = (EditText) findViewById(R.id.login_username_et);
         login_password_et = (EditText) findViewById(R.id.login_password_et);
         findViewById(R.id.login_bt).setOnClickListener(this);
@@ -61,15 +55,10 @@ public class LoginNewActivity extends BaseFragmentActivity {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.top_title_left:
-                finish();
-                break;
-            case R.id.login_bt:
-                login();
-                break;
-            default:
-                break;
+        if (v.getId() == R.id.login_bt) {
+            login();
+        } else {
+            super.onClick(v);
         }
     }
 

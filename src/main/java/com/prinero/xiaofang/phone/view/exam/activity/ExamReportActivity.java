@@ -1,8 +1,6 @@
 package com.prinero.xiaofang.phone.view.exam.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prinero.xiaofang.phone.R;
@@ -24,11 +22,7 @@ public class ExamReportActivity extends BaseFragmentActivity {
 
     @Override
     public void initView() {
-        ImageView back = (ImageView) findViewById(R.id.top_title_left);
-        back.setImageResource(R.drawable.back);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.top_title_text)).setText(R.string.exam_report_title);
+        initTitleBar(getString(R.string.exam_report_title));
     }
 
     @Override
@@ -38,12 +32,5 @@ public class ExamReportActivity extends BaseFragmentActivity {
         ((TextView) findViewById(R.id.exam_report_time_tv)).setText(getString(R.string.exam_report_time, extras.getString("time")));
         ((TextView) findViewById(R.id.exam_report_right_tv)).setText(getString(R.string.exam_report_right, extras.getInt("right_num")));
         ((TextView) findViewById(R.id.exam_report_error_tv)).setText(getString(R.string.exam_report_error, extras.getInt("error_num")));
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.top_title_left) {
-            finish();
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.prinero.xiaofang.phone.view.home.message;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,11 +43,7 @@ public class MessageActivity extends BaseFragmentActivity implements HomeView {
 
     @Override
     public void initView() {
-        ImageView back = (ImageView) findViewById(R.id.top_title_left);
-        back.setImageResource(R.drawable.back);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.top_title_text)).setText(R.string.home_message_title);
+        initTitleBar(getString(R.string.home_message_title));
         message_content_ll = (LinearLayout) findViewById(R.id.message_content_ll);
         mEmptyLayout = new EmptyViewLayout(this, findViewById(R.id.message_scroll));
         mEmptyLayout.setErrorButtonClickListener(mErrorClickListener);
@@ -57,13 +52,6 @@ public class MessageActivity extends BaseFragmentActivity implements HomeView {
     @Override
     public void initData() {
         mPersenter.getData();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.top_title_left) {
-            finish();
-        }
     }
 
     @Override

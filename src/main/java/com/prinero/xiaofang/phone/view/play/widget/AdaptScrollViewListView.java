@@ -13,16 +13,8 @@ public class AdaptScrollViewListView extends ListView {
     private OnMeasureDoneListener onMeasureDoneListener;
     private boolean isFirstMeasure = true;
 
-    public AdaptScrollViewListView(Context context) {
-        super(context);
-    }
-
     public AdaptScrollViewListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdaptScrollViewListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnMeasureDoneListener(OnMeasureDoneListener onMeasureDoneListener) {

@@ -1,9 +1,6 @@
 package com.prinero.xiaofang.phone.view.exam.activity.myexam;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinero.xiaofang.phone.R;
 import com.prinero.xiaofang.phone.app.BaseFragmentActivity;
@@ -24,21 +21,10 @@ public class ExamMineActivity extends BaseFragmentActivity {
 
     @Override
     public void initView() {
-        ImageView back = (ImageView) findViewById(R.id.top_title_left);
-        back.setImageResource(R.drawable.back);
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.top_title_text)).setText(R.string.exam_mine_title);
+        initTitleBar(getString(R.string.exam_mine_title));
     }
 
     @Override
     public void initData() {
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.top_title_left) {
-            finish();
-        }
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class ImitateAdapter extends BaseAdapter {
 
-    private final Context context;
+    protected final Context context;
     private ArrayList<MyFaltBean> mList = new ArrayList<MyFaltBean>();
 
     public ImitateAdapter(Context context) {
@@ -60,8 +60,13 @@ public class ImitateAdapter extends BaseAdapter {
         MyFaltBean bean = mList.get(position);
         holder.serial.setText(bean.getSerialNumber());
         holder.date.setText(DateUtil.getTime(bean.getCreateDate()));
-        holder.value.setText(context.getString(R.string.exam_paper_score, bean.getLastScore()));
+        holder.value.setText(valueText(bean));
         return convertView;
+    }
+
+    /** The row's last column: the paper's score. */
+    protected String valueText(MyFaltBean bean) {
+        return context.getString(R.string.exam_paper_score, bean.getLastScore());
     }
 
     static class ViewHolder {

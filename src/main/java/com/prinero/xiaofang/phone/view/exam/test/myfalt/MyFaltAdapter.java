@@ -1,72 +1,22 @@
 package com.prinero.xiaofang.phone.view.exam.test.myfalt;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.prinero.xiaofang.phone.R;
-import com.miroren.core.util.DateUtil;
+import com.prinero.xiaofang.phone.view.exam.test.imitate.ImitateAdapter;
 import com.miroren.model.bean.exam.MyFaltBean;
-
-import java.util.ArrayList;
 
 /**
  * One row per wrong-question paper: serial number, date and how many questions were wrong.
  */
-public class MyFaltAdapter extends BaseAdapter {
-
-    private final Context context;
-    private ArrayList<MyFaltBean> mList = new ArrayList<MyFaltBean>();
+public class MyFaltAdapter extends ImitateAdapter {
 
     public MyFaltAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setList(ArrayList<MyFaltBean> list) {
-        this.mList = list;
+        super(context);
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_exam_paper, parent, false);
-            holder = new ViewHolder();
-            holder.serial = (TextView) convertView.findViewById(R.id.item_exam_paper_serial_tv);
-            holder.date = (TextView) convertView.findViewById(R.id.item_exam_paper_date_tv);
-            holder.value = (TextView) convertView.findViewById(R.id.item_exam_paper_value_tv);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        MyFaltBean bean = mList.get(position);
-        holder.serial.setText(bean.getSerialNumber());
-        holder.date.setText(DateUtil.getTime(bean.getCreateDate()));
-        holder.value.setText(context.getString(R.string.exam_paper_error_num, bean.getErrorNumTotal()));
-        return convertView;
-    }
-
-    static class ViewHolder {
-        TextView serial;
-        TextView date;
-        TextView value;
+    protected String valueText(MyFaltBean bean) {
+        return context.getString(R.string.exam_paper_error_num, bean.getErrorNumTotal());
     }
 }

@@ -31,6 +31,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private int mHeaderHeight;
     private float mLastY = -1;
     private boolean mPullRefreshing;
+    /** This gesture has pulled the header, so it is no tap or long press on a row. */
+    private boolean mPulled;
     private boolean mPullLoading;
     private boolean mEnablePullLoad;
     private String mFootWords = "";
@@ -120,6 +122,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                 // At the top, a downward pull opens the header instead of scrolling.
                 if (getFirstVisiblePosition() == 0 && (dy > 0 || mHeaderHeight > 0)) {
                     setHeaderHeight(mHeaderHeight + (int) (dy / 2));
+                    if (!mPulled) {
+                        mPulled = true;
+                        // The ListView sees none of the pull's moves: cancel its press on the row.
+                        MotionEvent cancel = MotionEvent.obtain(ev);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
+                    }
                     return true;
                 }
                 break;
@@ -136,6 +146,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     setHeaderHeight(mRefreshHeight);
                 } else {
                     setHeaderHeight(0);
+                }
+                if (mPulled) {
+                    mPulled = false;
+                    return true;
                 }
                 break;
         }

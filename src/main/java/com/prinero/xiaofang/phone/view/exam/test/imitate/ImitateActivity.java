@@ -248,10 +248,13 @@ public class ImitateActivity extends BaseFragmentActivity implements ImitateView
             mListView.setPullLoadEnable(false);
             mListView.stopLoadMore();
             mListView.setFootWords("没有数据了");
-        } else {
+        } else if (NetworkUtil.isNetworkAvailable(this)) {
             // The page is advanced before the request, because the presenter sends currentPage.
             mPersenter.setCurrentPage();
             getData();
+        } else {
+            // Offline no request is sent: the page stays and the footer stops.
+            mListView.stopLoadMore();
         }
     }
 

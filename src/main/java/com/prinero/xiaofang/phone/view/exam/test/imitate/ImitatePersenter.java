@@ -68,6 +68,7 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
      */
     @Override
     public void setData(String json) {
+        mList = null;
         try {
             BaseBean baseBean = JSON.parseObject(json, BaseBean.class);
             if (baseBean == null) {

@@ -231,11 +231,14 @@ public class MyFaltActivity extends BaseFragmentActivity implements MyFaltView, 
             mListView.setPullLoadEnable(false);
             mListView.stopLoadMore();
             mListView.setFootWords("没有数据了");
-        } else {
+        } else if (NetworkUtil.isNetworkAvailable(this)) {
             // The page number is raised before the request, so the presenter fetches the next
             // page.
             mPersenter.setCurrentPage();
             getData();
+        } else {
+            // Offline no request is sent: the page stays and the footer stops.
+            mListView.stopLoadMore();
         }
     }
 

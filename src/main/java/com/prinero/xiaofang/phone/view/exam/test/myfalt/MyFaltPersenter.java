@@ -56,6 +56,7 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
 
     @Override
     public void setData(String obj) {
+        mList = null;
         try {
             BaseBean baseBean = JSON.parseObject(obj, BaseBean.class);
             if (baseBean == null) {
@@ -79,7 +80,7 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
             e.printStackTrace();
         }
         // setAdapter runs on every path, including error codes and parse exceptions, so the view
-        // always stops its indicators. mList then holds the last parsed page, or null before any.
+        // always stops its indicators. mList then holds this answer's page, or null when it had none.
         getMvpView().setAdapter(mList);
     }
 

@@ -4,6 +4,7 @@ import static com.prinero.xiaofang.phone.view.exam.test.imitate.ImitateActivityT
 import static com.prinero.xiaofang.phone.view.exam.test.imitate.ImitateActivityTest.next;
 import static com.prinero.xiaofang.phone.view.exam.test.imitate.ImitateActivityTest.tapFooter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFaltActivityTest {
@@ -80,5 +85,42 @@ public class MyFaltActivityTest {
             activity.findViewById(R.id.empty_state_net_error_bt).performClick();
             waitShown(activity, R.id.x_list_lv);
         }
+    }
+
+    /**
+     * Both screens, page 1 shown: a load-more offline sends nothing and keeps the page, so the next
+     * one asks for page 2; that page, answered with an error code, adds no rows.
+     */
+    @Test
+    public void loadMoreOfflineThenFailedPage() throws Exception {
+        String[] asked = new String[1];
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            asked[0] = exchange.getRequestURI().getQuery();
+            exchange.sendResponseHeaders(200, 10);
+            exchange.getResponseBody().write("{\"code\":0}".getBytes());
+            exchange.close();
+        });
+        refusing.start();
+        for (Class<? extends Activity> screen : new Class[]{MyFaltActivity.class, ImitateActivity.class}) {
+            login("11");
+            String host = System.getProperty("api.host");
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            XListView list = activity.findViewById(R.id.x_list_lv);
+            TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 12);
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo network = cm.getActiveNetworkInfo();
+            shadowOf(cm).setActiveNetworkInfo(null);
+            assertEquals("查看更多", tapFooter(list));
+            shadowOf(cm).setActiveNetworkInfo(network);
+
+            System.setProperty("api.host", "http://127.0.0.1:" + refusing.getAddress().getPort());
+            tapFooter(list);
+            waitShown(activity, R.id.empty_state_error);
+            System.setProperty("api.host", host);
+            assertTrue(asked[0], asked[0].contains("currentPage=2"));
+            assertEquals(12, list.getAdapter().getCount());
+        }
+        refusing.stop(0);
     }
 }

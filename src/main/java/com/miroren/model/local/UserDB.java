@@ -54,11 +54,11 @@ public class UserDB {
     }
 
     /**
-     * 查找数据
+     * 查找数据，未存储用户时返回null
      */
     public User find(){
         List userArrayList = dbExecutor.findAll(User.class);
-        return (User) userArrayList.get(0);
+        return userArrayList.isEmpty() ? null : (User) userArrayList.get(0);
     }
 
 }

@@ -55,6 +55,7 @@ public class LocalDBTest {
     @Test
     public void userIsReplacedAndUpdated() {
         UserDB db = new UserDB(context);
+        assertNull(db.find());
         User first = new User();
         first.setUserId("1");
         db.insert(first);

@@ -60,6 +60,9 @@ public class AlbumController {
 		} else {
 			photos = new ArrayList<PhotoModel>();
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		
 		return photos;
 		
@@ -121,6 +124,9 @@ public class AlbumController {
 		} else {
 			albums = new ArrayList<AlbumModel>();
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		
 		return albums;
 	}
@@ -161,6 +167,9 @@ public class AlbumController {
 			} while (cursor.moveToPrevious());
 		} else {
 			photos = new ArrayList<PhotoModel>();
+		}
+		if (cursor != null) {
+			cursor.close();
 		}
 		
 		return photos;

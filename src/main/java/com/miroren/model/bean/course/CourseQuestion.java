@@ -98,7 +98,7 @@ public class CourseQuestion implements Serializable{
      * This is a non-static inner class. Creating one needs an enclosing CourseQuestion
      * (question.new OptionDto()), and every option holds a reference to that question.
      */
-    public class OptionDto {
+    public class OptionDto implements Serializable {
 
         /**
          * A plain int, not a boolean. It is 0 until set.

@@ -158,7 +158,7 @@ public class LianXiBean implements Serializable {
      * Numeric fields here are ints rather than Strings. An absent value reads as 0 and cannot be
      * told apart from a real zero.
      */
-    public static class ChapterListBean {
+    public static class ChapterListBean implements Serializable {
 
         private String smallListName;
         private int innerCwID;
@@ -243,7 +243,7 @@ public class LianXiBean implements Serializable {
          * innerCwID and smallListID repeat fields of the enclosing chapter entry. Nothing here
          * checks that a video's values match its chapter's.
          */
-        public static class VideoListBean {
+        public static class VideoListBean implements Serializable {
 
             private int videoID;
             private int innerCwID;

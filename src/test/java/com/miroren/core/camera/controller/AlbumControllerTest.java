@@ -48,16 +48,17 @@ public class AlbumControllerTest {
 
     @Test
     public void getCurrentListsLargeImagesNewestFirst() {
-        images(image("/a.jpg", "Camera", 20000, 0), image("/small.jpg", "Camera", 10240, 0),
+        RoboCursor cursor = images(image("/a.jpg", "Camera", 20000, 0), image("/small.jpg", "Camera", 10240, 0),
                 image("/b.jpg", "QQ", 10241, 90));
         List<PhotoModel> photos = new AlbumController(context).getCurrent();
         assertEquals("/b.jpg/a.jpg", paths(photos));
         assertEquals(90, photos.get(0).getOrientation());
+        assertTrue(cursor.isClosed());
     }
 
     @Test
     public void getAlbumsCountsEachBucketAfterRecentPhotos() {
-        images(image("/a.jpg", "Camera", 20000, 0), image("/small.jpg", "Camera", 10240, 0),
+        RoboCursor cursor = images(image("/a.jpg", "Camera", 20000, 0), image("/small.jpg", "Camera", 10240, 0),
                 image("/b.jpg", "QQ", 30000, 0), image("/c.jpg", "Camera", 40000, 0));
         List<AlbumModel> albums = new AlbumController(context).getAlbums();
         assertEquals(3, albums.size());
@@ -66,6 +67,7 @@ public class AlbumControllerTest {
             AlbumModel a = albums.get(i);
             assertEquals(expected[i], a.getName() + " " + a.getCount() + " " + a.getRecent() + " " + a.isChecked());
         }
+        assertTrue(cursor.isClosed());
     }
 
     @Test
@@ -74,6 +76,7 @@ public class AlbumControllerTest {
                 image("/c.jpg", "Camera", 40000, 0));
         assertEquals("/c.jpg/a.jpg", paths(new AlbumController(context).getAlbum("Camera")));
         assertArrayEquals(new String[]{"Camera"}, cursor.selectionArgs);
+        assertTrue(cursor.isClosed());
     }
 
     @Test

@@ -2,12 +2,20 @@ package com.miroren.model.bean.course;
 
 import static org.junit.Assert.*;
 
+import com.alibaba.fastjson.JSON;
+import com.miroren.model.bean.exam.LianXiBean;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +48,22 @@ public class CourseTest {
             fail();
         } catch (JSONException expected) {
         }
+    }
+
+    /** Beans handed between screens as Serializable extras, their lists filled. */
+    @Test
+    public void questionAndChaptersSerializeWithTheirLists() throws Exception {
+        CourseQuestion question = new CourseQuestion();
+        CourseQuestion.OptionDto option = question.new OptionDto();
+        option.setOptionValue("A");
+        question.setQuestionOptionDtos(Arrays.asList(option));
+        LianXiBean chapters = JSON.parseObject("{'chapterList':[{'smallListName':'c1','videoList':[{'videoID':7}]}]}", LianXiBean.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(question);
+        out.writeObject(chapters);
+        ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        assertEquals("A", ((CourseQuestion) in.readObject()).getQuestionOptionDtos().get(0).getOptionValue());
+        assertEquals(7, ((LianXiBean) in.readObject()).getChapterList().get(0).getVideoList().get(0).getVideoID());
     }
 }

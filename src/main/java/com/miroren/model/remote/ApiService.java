@@ -21,7 +21,7 @@ import retrofit2.http.Url;
  *
  */
 public interface ApiService {
-    String LOGIN = "http://api.learnapp.example/api/login";
+    String LOGIN = "https://api.learnapp.example/api/login";
 
     /*课程单元信息查询*/
     String EXAM_PAPER_RULE = "http://api.learnapp.example/api/getExamRule";
@@ -57,8 +57,8 @@ public interface ApiService {
     /*登录*/
     String CHECK_MACHINE = "mobile/checkMachineSign";//验证手机
     String CHECK_DEVICETOKEN = "checkAccessToken.html";
-    String REGISTER = "http://api.learnapp.example/api/reg";//注册
-    String FORGET_PSW = "http://api.learnapp.example/api/changePwd";//忘记密码
+    String REGISTER = "https://api.learnapp.example/api/reg";//注册
+    String FORGET_PSW = "https://api.learnapp.example/api/changePwd";//忘记密码
     String MOBILEVALID = "http://api.learnapp.example/api/sendMsg";
 
     /*订单*/
@@ -128,8 +128,9 @@ public interface ApiService {
     /**
      * 注册
      */
-    @GET(REGISTER)
-    Call<String> register(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST(REGISTER)
+    Call<String> register(@FieldMap Map<String, String> params);
 
 
     /**
@@ -142,8 +143,9 @@ public interface ApiService {
     /**
      * 忘记密码
      */
-    @GET(FORGET_PSW)
-    Call<String> forgetPsw(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST(FORGET_PSW)
+    Call<String> forgetPsw(@FieldMap Map<String, String> params);
 
     /**
      * 检测用户token是否有效
@@ -306,7 +308,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("")
-    Call<String> postOperates(@FieldMap Map<String, String> map);
+    Call<String> postOperates(@Url String url, @FieldMap Map<String, String> map);
 
     @Multipart
     @POST(UPLOADFILE)

@@ -271,6 +271,8 @@ public class ImitateActivity extends BaseFragmentActivity implements ImitateView
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Answers that arrive later no longer reach the unbound views.
+        mPersenter.detachView();
         ButterKnife.unbind(this);
     }
 }

@@ -91,6 +91,7 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            getMvpView().showError("");
         }
 
         getMvpView().setAdapter(mList);
@@ -98,7 +99,7 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
 
     /**
      * The progress dialog is hidden in both callbacks. The report opens only when the result code
-     * is 1, and parse failures are dropped.
+     * is 1; a response that can't be read shows the error.
      */
     public void getExam(int id) {
         getMvpView().showDialogProgress();
@@ -106,6 +107,10 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // The screen was closed while the call was in flight.
+                if (getMvpView() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String str = response.body();
                     try {
@@ -117,7 +122,7 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
                             getMvpView().actionExam(answers);
                         }
                     } catch (Exception e) {
-
+                        getMvpView().showError("");
                     }
                 }
                 getMvpView().hideDialogProgress();
@@ -125,6 +130,9 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getMvpView() == null) {
+                    return;
+                }
                 getMvpView().hideDialogProgress();
             }
         });
@@ -139,13 +147,17 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // The screen was closed while the call was in flight.
+                if (getMvpView() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String str = response.body();
                     try {
                         ExamRuleInfo exam = JSON.parseObject(str, ExamRuleInfo.class);
                         getMvpView().actionExamMine(exam);
                     } catch (Exception e) {
-
+                        getMvpView().showError("");
                     }
                 }
                 getMvpView().hideDialogProgress();
@@ -153,6 +165,9 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getMvpView() == null) {
+                    return;
+                }
                 getMvpView().hideDialogProgress();
             }
         });

@@ -255,6 +255,8 @@ public class MyFaltActivity extends BaseFragmentActivity implements MyFaltView, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Answers that arrive later no longer reach the unbound views.
+        mPersenter.detachView();
         // After unbind the bound view fields are null.
         ButterKnife.unbind(this);
     }

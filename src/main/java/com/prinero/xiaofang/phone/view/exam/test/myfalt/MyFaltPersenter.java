@@ -78,6 +78,7 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            getMvpView().showError("");
         }
         // setAdapter runs on every path, including error codes and parse exceptions, so the view
         // always stops its indicators. mList then holds this answer's page, or null when it had none.
@@ -91,18 +92,22 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // The screen was closed while the call was in flight.
+                if (getMvpView() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String str = response.body();
                     try {
                         BaseBean baseBean = JSON.parseObject(str, BaseBean.class);
-                        // Only result code 1 opens the report. Any other code or a parse failure
-                        // just closes the dialog.
+                        // Only result code 1 opens the report. Any other code just closes the
+                        // dialog; a parse failure also shows the error.
                         if (baseBean.getResult().getCode() == 1) {
                             AnswersLog answersLog = JSON.parseObject(baseBean.getBody(), AnswersLog.class);
                             getMvpView().actionExam(answersLog);
                         }
                     } catch (Exception e) {
-
+                        getMvpView().showError("");
                     }
                 }
                 // The progress dialog is closed for every response, successful or not, and in
@@ -112,6 +117,9 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getMvpView() == null) {
+                    return;
+                }
                 getMvpView().hideDialogProgress();
             }
         });

@@ -1,11 +1,13 @@
 package com.prinero.xiaofang.phone.view.exam.test.imitate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -16,6 +18,7 @@ import com.prinero.xiaofang.phone.R;
 import com.prinero.xiaofang.phone.TestSupport;
 import com.prinero.xiaofang.phone.view.exam.activity.ExamReportActivity;
 import com.prinero.xiaofang.phone.view.exam.activity.myexam.ExamMineActivity;
+import com.prinero.xiaofang.phone.view.exam.test.myfalt.MyFaltActivity;
 import com.prinero.xiaofang.phone.widget.xlistview.XListView;
 
 import org.junit.Test;
@@ -23,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImitateActivityTest {
@@ -93,5 +101,36 @@ public class ImitateActivityTest {
         assertEquals(ExamMineActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals("M11", exam.getStringExtra("ruleId"));
         assertEquals("A1001", exam.getStringExtra("accountId"));
+    }
+
+    /** Both screens: a page that is answered after the screen is closed is dropped, no crash. */
+    @Test
+    public void answerAfterLeavingIsDropped() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(200, 10);
+            exchange.getResponseBody().write("{\"code\":0}".getBytes());
+            exchange.close();
+        });
+        slow.start();
+        for (Class<? extends Activity> screen : new Class[]{ImitateActivity.class, MyFaltActivity.class}) {
+            login("11");
+            System.setProperty("api.host", "http://127.0.0.1:" + slow.getAddress().getPort());
+            Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            left.countDown();
+            long end = System.currentTimeMillis() + 10000;
+            while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+            assertFalse("no answer came", shadowOf(Looper.getMainLooper()).isIdle());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        slow.stop(0);
     }
 }

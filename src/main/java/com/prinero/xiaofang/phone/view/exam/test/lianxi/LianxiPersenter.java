@@ -49,8 +49,8 @@ public class LianxiPersenter extends BasePersenter<LianXiView> {
 
     @Override
     public void setData(String obj) {
-        // Only code 1 counts as success. A parse exception is only printed, so the view then gets
-        // neither data nor an error.
+        // Only code 1 counts as success. A parse exception, or one thrown by the view, shows the
+        // error.
         try {
             BaseBean baseBean = JSON.parseObject(obj, BaseBean.class);
             if (baseBean == null) {
@@ -65,6 +65,7 @@ public class LianxiPersenter extends BasePersenter<LianXiView> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            getMvpView().showError("");
         }
     }
 
@@ -75,15 +76,15 @@ public class LianxiPersenter extends BasePersenter<LianXiView> {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // The progress dialog is hidden on every path; a body that fails to parse is
-                // dropped without notice.
+                // The progress dialog is hidden on every path; a body that fails to parse shows
+                // the error.
                 if (response.isSuccessful()) {
                     String str=response.body();
                     try {
                         ExamRuleInfo examRuleInfo = JSON.parseObject(str, ExamRuleInfo.class);
                         getMvpView().actionExamMine(examRuleInfo);
                     }catch (Exception e){
-
+                        getMvpView().showError("");
                     }
                 }
                 getMvpView().hideDialogProgress();

@@ -80,8 +80,10 @@ public class DownloadTaskManager {
     }
 
     public void clearList() {
-        if (downloadTasks != null && downloadTasks.size() > 0) {
-            downloadTasks.clear();
+        synchronized (downloadTasks) {
+            if (downloadTasks != null && downloadTasks.size() > 0) {
+                downloadTasks.clear();
+            }
         }
     }
 

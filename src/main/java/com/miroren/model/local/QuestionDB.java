@@ -35,7 +35,7 @@ public class QuestionDB {
 	 * Returns the first stored bean. An empty result makes get(0) throw, so a row must exist.
 	 */
 	public QuestionDbBean find() {
-		return (QuestionDbBean) dbExecutor.findAll(QuestionDbBean.class)
+		return dbExecutor.findAll(QuestionDbBean.class)
 				.get(0);
 	}
 

@@ -57,8 +57,8 @@ public class UserDB {
      * 查找数据，未存储用户时返回null
      */
     public User find(){
-        List userArrayList = dbExecutor.findAll(User.class);
-        return userArrayList.isEmpty() ? null : (User) userArrayList.get(0);
+        List<User> userArrayList = dbExecutor.findAll(User.class);
+        return userArrayList.isEmpty() ? null : userArrayList.get(0);
     }
 
 }

@@ -111,27 +111,27 @@ public class AntiCheatDialog implements View.OnClickListener {
 
             case QUESTION:
                 if (playActivity.isPortrait()) {
-                    ((WindowManager.LayoutParams) lp).width = (int) (width_screen * 0.8);
-                    ((WindowManager.LayoutParams) lp).height = (int) (height_screen * 0.6);
+                    lp.width = (int) (width_screen * 0.8);
+                    lp.height = (int) (height_screen * 0.6);
                 } else {
-                    ((WindowManager.LayoutParams) lp).width = (int) (width_screen * 0.7);
-                    ((WindowManager.LayoutParams) lp).height = (int) (height_screen * 0.8);
+                    lp.width = (int) (width_screen * 0.7);
+                    lp.height = (int) (height_screen * 0.8);
                 }
                 break;
             case HINT:
             case CALCULATE:
                 if (playActivity.isPortrait()) {
-                    ((WindowManager.LayoutParams) lp).width = (int) (width_screen * 0.8);
-                    ((WindowManager.LayoutParams) lp).height = (int) (height_screen * 0.4);
+                    lp.width = (int) (width_screen * 0.8);
+                    lp.height = (int) (height_screen * 0.4);
                 } else {
-                    ((WindowManager.LayoutParams) lp).width = (int) (width_screen * 0.6);
-                    ((WindowManager.LayoutParams) lp).height = (int) (height_screen * 0.6);
+                    lp.width = (int) (width_screen * 0.6);
+                    lp.height = (int) (height_screen * 0.6);
                 }
                 break;
 
         }
         // The size is applied before show so the dialog opens at that size.
-        dialogWindow.setAttributes((WindowManager.LayoutParams) lp);
+        dialogWindow.setAttributes(lp);
         initView(baseView);
         initDialogView();
         dialog.show();

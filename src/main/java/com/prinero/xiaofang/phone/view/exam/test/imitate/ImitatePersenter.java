@@ -112,9 +112,8 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
                     return;
                 }
                 if (response.isSuccessful()) {
-                    String str = response.body();
                     try {
-                        BaseBean baseBean = JSON.parseObject(str, BaseBean.class);
+                        BaseBean baseBean = JSON.parseObject(response.body(), BaseBean.class);
                         // This response checks getResult().getCode(), while setData checks
                         // getCode().
                         if (baseBean.getResult().getCode() == 1) {
@@ -152,9 +151,8 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
                     return;
                 }
                 if (response.isSuccessful()) {
-                    String str = response.body();
                     try {
-                        ExamRuleInfo exam = JSON.parseObject(str, ExamRuleInfo.class);
+                        ExamRuleInfo exam = JSON.parseObject(response.body(), ExamRuleInfo.class);
                         getMvpView().actionExamMine(exam);
                     } catch (Exception e) {
                         getMvpView().showError("");

@@ -121,8 +121,7 @@ public class LianXiActivity extends BaseFragmentActivity implements LianXiView, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.exam_home_course_ll:
-                Intent intent;
-                intent = new Intent(this, CourseActivity.class);
+                Intent intent = new Intent(this, CourseActivity.class);
                 SharedPrefHelper.getInstance(this).setSelectCourseType("exam");
                 startActivity(intent);
                 break;

@@ -79,9 +79,8 @@ public class LianxiPersenter extends BasePersenter<LianXiView> {
                 // The progress dialog is hidden on every path; a body that fails to parse shows
                 // the error.
                 if (response.isSuccessful()) {
-                    String str=response.body();
                     try {
-                        ExamRuleInfo examRuleInfo = JSON.parseObject(str, ExamRuleInfo.class);
+                        ExamRuleInfo examRuleInfo = JSON.parseObject(response.body(), ExamRuleInfo.class);
                         getMvpView().actionExamMine(examRuleInfo);
                     }catch (Exception e){
                         getMvpView().showError("");

@@ -97,9 +97,8 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
                     return;
                 }
                 if (response.isSuccessful()) {
-                    String str = response.body();
                     try {
-                        BaseBean baseBean = JSON.parseObject(str, BaseBean.class);
+                        BaseBean baseBean = JSON.parseObject(response.body(), BaseBean.class);
                         // Only result code 1 opens the report. Any other code just closes the
                         // dialog; a parse failure also shows the error.
                         if (baseBean.getResult().getCode() == 1) {

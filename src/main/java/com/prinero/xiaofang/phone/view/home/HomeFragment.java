@@ -29,6 +29,7 @@ import com.prinero.xiaofang.phone.widget.EmptyViewLayout;
 import com.prinero.xiaofang.phone.widget.HorizontalListView;
 import com.prinero.xiaofang.phone.widget.statusbar.Utils;
 import com.miroren.core.util.DateUtil;
+import com.miroren.model.common.Constants;
 import com.miroren.model.bean.home.HomeBean;
 import com.miroren.model.local.SharedPrefHelper;
 
@@ -169,11 +170,11 @@ public class HomeFragment extends BaseFragment implements  HomeView{
             case R.id.home_dayexam_start_tv:
                 // The daily exam requires login. Otherwise the login screen opens instead.
                 if (SharedPrefHelper.getInstance(getActivity()).isLogin()) {
-                    SharedPrefHelper.getInstance(getActivity()).setExamTag(20000);
+                    SharedPrefHelper.getInstance(getActivity()).setExamTag(Constants.EXAM_TAG_ABILITY);
                     Intent intent_day = new Intent(getActivity(), ExamActivity.class);
-                    // The same type id "1" is stored in preferences and passed as an extra.
-                    SharedPrefHelper.getInstance(getActivity()).setMainTypeId("1");
-                    intent_day.putExtra("typeId", "1");
+                    // The same type id is stored in preferences and passed as an extra.
+                    SharedPrefHelper.getInstance(getActivity()).setMainTypeId(Constants.EXAM_TYPE_EVERDAY);
+                    intent_day.putExtra("typeId", Constants.EXAM_TYPE_EVERDAY);
                     // homeBean must already have been set by setView when this runs.
                     intent_day.putExtra("examRule", JSON.toJSONString(homeBean.getEverydayParam()));
                     startActivity(intent_day);
@@ -281,11 +282,11 @@ public class HomeFragment extends BaseFragment implements  HomeView{
         EventBus.getDefault().unregister(this);//EventBus反注册
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setTranslucentStatus() {
         // On API 19 and up, the spacer takes the status bar height. Below that, it keeps its
         // layout size.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Utils.getStatusHeight(getActivity()));
             status_bar_fix.setLayoutParams(linearParams);
             status_bar_fix.setAlpha(1);

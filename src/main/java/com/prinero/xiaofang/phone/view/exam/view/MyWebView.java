@@ -1,6 +1,7 @@
 package com.prinero.xiaofang.phone.view.exam.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
@@ -14,25 +15,25 @@ public class MyWebView extends WebView {
 
 	public MyWebView(Context context) {
 		super(context);
-		// 0 is a fully transparent ARGB color, so whatever is behind the view shows through.
-		setBackgroundColor(0);
+		// Whatever is behind the view shows through.
+		setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	public MyWebView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		setBackgroundColor(0);
+		setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	public MyWebView(Context context, AttributeSet attrs,
                int defStyle) {
 		super(context, attrs, defStyle);
-		setBackgroundColor(0);
+		setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	public MyWebView(Context context, AttributeSet attrs,
                int defStyle, boolean privateBrowsing) {
 		super(context, attrs, defStyle, privateBrowsing);
-		setBackgroundColor(0);
+		setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	public void setScrollable(boolean scrollable) {

@@ -7,6 +7,7 @@ import com.miroren.model.bean.exam.ExamCourseBean;
 import com.miroren.model.bean.exam.ExamRuleInfo;
 import com.miroren.model.bean.exam.ImitateBean;
 import com.miroren.model.bean.exam.MyFaltBean;
+import com.miroren.model.common.Constants;
 import com.miroren.model.local.SharedPrefHelper;
 import com.miroren.model.mvp.BasePersenter;
 import com.miroren.model.remote.ApiClient;
@@ -80,10 +81,10 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
                 mList = imitateBean.getPaperScoreList().getList();
                 // Page size is 10, so the page count rounds up: 25 items gives 3 pages, 20 gives
                 // 2, 0 gives 0.
-                if (imitateBean.getPaperScoreList().getTotalCount() % 10 == 0) {
-                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / 10;
+                if (imitateBean.getPaperScoreList().getTotalCount() % Constants.PAGESIZE == 0) {
+                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / Constants.PAGESIZE;
                 } else {
-                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / 10 + 1;
+                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / Constants.PAGESIZE + 1;
                 }
 
             } else {
@@ -142,7 +143,7 @@ public class ImitatePersenter extends BasePersenter<ImitateView> {
      */
     public void getExamRule() {
         getMvpView().showDialogProgress();
-        Call<String> call = ApiClient.getClient().examRuleData(ParamsUtils.examRule("2", courseId));
+        Call<String> call = ApiClient.getClient().examRuleData(ParamsUtils.examRule(Constants.EXAM_TYPE_MONI, courseId));
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

@@ -20,6 +20,7 @@ import com.prinero.xiaofang.phone.view.exam.ExamActivity;
 import com.prinero.xiaofang.phone.view.play.adapter.WrapperExpandableListAdapter;
 import com.miroren.model.bean.exam.ExamRuleInfo;
 import com.miroren.model.bean.exam.LianXiBean;
+import com.miroren.model.common.Constants;
 import com.miroren.model.local.SharedPrefHelper;
 
 import java.util.List;
@@ -148,12 +149,12 @@ public class LianXiActivity extends BaseFragmentActivity implements LianXiView, 
         // The group and child positions index straight into mbean's chapter and video lists, so
         // the adapter must keep the same order. cwId is the video ID as a string.
         cwId=""+mbean.getChapterList().get(groupPosition).getVideoList().get(childPosition).getVideoID();
-        // The exam tag and main type "3" are stored in prefs and also passed as extras. "3" is the
+        // The exam tag and main type are stored in prefs and also passed as extras. The type is the
         // same type the presenter sends when asking for exam rules.
-        SharedPrefHelper.getInstance(this).setExamTag(20000);
+        SharedPrefHelper.getInstance(this).setExamTag(Constants.EXAM_TAG_ABILITY);
         Intent intent_day = new Intent(this, ExamActivity.class);
-        SharedPrefHelper.getInstance(this).setMainTypeId("3");
-        intent_day.putExtra("typeId", "3");
+        SharedPrefHelper.getInstance(this).setMainTypeId(Constants.EXAM_TYPE_LIANXI);
+        intent_day.putExtra("typeId", Constants.EXAM_TYPE_LIANXI);
         SharedPrefHelper.getInstance(this).setCourseWareId(cwId);
         intent_day.putExtra("cwId", cwId);
         intent_day.putExtra("examRule", JSON.toJSONString(mbean.getRulePame()));
@@ -216,10 +217,10 @@ public class LianXiActivity extends BaseFragmentActivity implements LianXiView, 
     public void actionExamMine(ExamRuleInfo examRuleInfo) {
         // Same launch as a child click, but the rule comes from the server. cwId is whichever item
         // was clicked last, or null if none was.
-        SharedPrefHelper.getInstance(this).setExamTag(20000);
+        SharedPrefHelper.getInstance(this).setExamTag(Constants.EXAM_TAG_ABILITY);
                 Intent intent_day = new Intent(this, ExamActivity.class);
-                SharedPrefHelper.getInstance(this).setMainTypeId("3");
-                intent_day.putExtra("typeId", "3");
+                SharedPrefHelper.getInstance(this).setMainTypeId(Constants.EXAM_TYPE_LIANXI);
+                intent_day.putExtra("typeId", Constants.EXAM_TYPE_LIANXI);
                 SharedPrefHelper.getInstance(this).setCourseWareId(cwId);
                 intent_day.putExtra("cwId", cwId);
                 intent_day.putExtra("examRule", JSON.toJSONString(examRuleInfo));

@@ -5,6 +5,7 @@ import com.miroren.core.util.StringUtil;
 import com.miroren.model.bean.exam.ExamCourseBean;
 import com.miroren.model.bean.exam.ExamRuleInfo;
 import com.miroren.model.bean.exam.LianXiBean;
+import com.miroren.model.common.Constants;
 import com.miroren.model.local.SharedPrefHelper;
 import com.miroren.model.mvp.BasePersenter;
 import com.miroren.model.remote.ApiClient;
@@ -71,8 +72,8 @@ public class LianxiPersenter extends BasePersenter<LianXiView> {
 
     public void getExamRule() {
         getMvpView().showDialogProgress();
-        // Type "3" matches the main type id the activity passes to ExamActivity.
-        Call<String> call = ApiClient.getClient().examRuleData(ParamsUtils.examRule("3",courseId));
+        // The type matches the main type id the activity passes to ExamActivity.
+        Call<String> call = ApiClient.getClient().examRuleData(ParamsUtils.examRule(Constants.EXAM_TYPE_LIANXI,courseId));
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

@@ -6,6 +6,7 @@ import com.miroren.core.util.StringUtil;
 import com.miroren.model.bean.exam.ExamCourseBean;
 import com.miroren.model.bean.exam.ImitateBean;
 import com.miroren.model.bean.exam.MyFaltBean;
+import com.miroren.model.common.Constants;
 import com.miroren.model.local.SharedPrefHelper;
 import com.miroren.model.mvp.BasePersenter;
 import com.miroren.model.remote.ApiClient;
@@ -68,10 +69,10 @@ public class MyFaltPersenter extends BasePersenter<MyFaltView> {
                 mList = imitateBean.getPaperScoreList().getList();
                 // totalPage is the total count divided by a page size of 10, rounded up. For
                 // example, 25 gives 3, 20 gives 2 and 0 gives 0.
-                if (imitateBean.getPaperScoreList().getTotalCount() % 10 == 0) {
-                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / 10;
+                if (imitateBean.getPaperScoreList().getTotalCount() % Constants.PAGESIZE == 0) {
+                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / Constants.PAGESIZE;
                 } else {
-                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / 10 + 1;
+                    totalPage = imitateBean.getPaperScoreList().getTotalCount() / Constants.PAGESIZE + 1;
                 }
             } else {
                 getMvpView().showError("");

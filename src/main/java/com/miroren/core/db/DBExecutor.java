@@ -87,7 +87,7 @@ public class DBExecutor {
 		long rowId = open(clazz).insertOrThrow(tableName(clazz), null, toValues(entity));
 		Field idField = idField(clazz);
 		if (idField != null) {
-			setValue(idField, entity, Integer.valueOf((int) rowId));
+			setValue(idField, entity, (int) rowId);
 		}
 	}
 

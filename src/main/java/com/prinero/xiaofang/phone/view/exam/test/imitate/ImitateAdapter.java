@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.prinero.xiaofang.phone.R;
+import com.miroren.core.camera.adapter.MBaseAdapter;
 import com.miroren.core.util.DateUtil;
 import com.miroren.model.bean.exam.MyFaltBean;
 
@@ -16,32 +16,14 @@ import java.util.ArrayList;
 /**
  * One row per mock-exam paper: serial number, date and score.
  */
-public class ImitateAdapter extends BaseAdapter {
-
-    protected final Context context;
-    private ArrayList<MyFaltBean> mList = new ArrayList<MyFaltBean>();
+public class ImitateAdapter extends MBaseAdapter<MyFaltBean> {
 
     public ImitateAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void setList(ArrayList<MyFaltBean> list) {
-        this.mList = list;
-    }
-
-    @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        this.models = list;
     }
 
     @Override
@@ -57,7 +39,7 @@ public class ImitateAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        MyFaltBean bean = mList.get(position);
+        MyFaltBean bean = models.get(position);
         holder.serial.setText(bean.getSerialNumber());
         holder.date.setText(DateUtil.getTime(bean.getCreateDate()));
         holder.value.setText(valueText(bean));
